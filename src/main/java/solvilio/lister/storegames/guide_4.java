@@ -1,0 +1,52 @@
+package solvilio.lister.storegames;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.appnext.ads.fullscreen.FullScreenVideo;
+
+/**
+ * четвертый гайд, кнопка назад ведет на главный экран
+ */
+
+public class guide_4 extends Activity {
+    /**
+     * This screen is fourth guide; the back button returns to the main screen and shows an ad.
+     */
+    ImageButton backButton;
+    ImageButton startButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.text_part4);
+
+        // The ad is created and loaded in onCreate so it can be ready before back is pressed.
+        final FullScreenVideo fullscreen_ad = new FullScreenVideo(this, "YOUR_APPNEXT_PLACEMENT_ID");
+        fullscreen_ad.loadAd();
+
+        backButton = (ImageButton)findViewById(R.id.backButton);
+        backButton.setImageResource(R.drawable.button_back);
+        backButton.setOnClickListener(new View.OnClickListener(){
+
+            @Override
+            public void onClick(View v) {
+                // This starts a new MainActivity instead of finishing, so this guide stays on the
+                // back stack.
+                Intent intent = new Intent(guide_4.this, MainActivity.class);
+                startActivity(intent);
+
+                // The ad is shown after the navigation request.
+                fullscreen_ad.showAd();
+            }
+
+        });
+
+
+
+    }
+
+}
