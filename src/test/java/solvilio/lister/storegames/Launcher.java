@@ -18,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: runs MainActivity in Robolectric, taps the views named in -Dtaps in turn, follows
- * each activity that a tap starts and prints each screen.
+ * each activity that a tap starts and prints each screen; "back" presses the system back key.
  * mvn -q test-compile exec:java -Dtaps="iconBut1 backButton howStartBtn"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +40,11 @@ public class Launcher {
         print(screen);
         for (String name : System.getProperty("taps", "").trim().split("\\s+")) {
             if (name.isEmpty()) continue;
+            if (name.equals("back")) {
+                screen.onBackPressed();
+                System.out.println("system back: " + screen.getLocalClassName() + (screen.isFinishing() ? " closes" : " stays"));
+                continue;
+            }
             View view = screen.findViewById(screen.getResources().getIdentifier(name, "id", screen.getPackageName()));
             if (view == null) throw new IllegalArgumentException("no view " + name + " on " + screen.getLocalClassName());
             System.out.println("tap " + name);
