@@ -26,7 +26,7 @@ public class guide_1 extends Activity {
 
         // The ad is created and loaded in onCreate so it can be ready before the back button is
         // pressed.
-        final FullScreenVideo fullscreen_ad = new FullScreenVideo(this, "YOUR_APPNEXT_PLACEMENT_ID");
+        final FullScreenVideo fullscreen_ad = new FullScreenVideo(this, getString(R.string.app_nex_id));
         fullscreen_ad.loadAd();
 
         // image on the back button
@@ -37,9 +37,10 @@ public class guide_1 extends Activity {
 
             @Override
             public void onClick(View v) {
-                // This starts a new MainActivity rather than finishing this one, so this guide
-                // stays on the back stack.
+                // This returns to the MainActivity below and closes this guide, rather than
+                // stacking a new MainActivity.
                 Intent intent = new Intent(guide_1.this, MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
 
                 // The ad is shown after the navigation request, over the main screen being opened.

@@ -24,7 +24,7 @@ public class guide_3 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.text_part3);
         // The ad is created and loaded in onCreate so it can be ready before back is pressed.
-        final FullScreenVideo fullscreen_ad = new FullScreenVideo(this, "YOUR_APPNEXT_PLACEMENT_ID");
+        final FullScreenVideo fullscreen_ad = new FullScreenVideo(this, getString(R.string.app_nex_id));
         fullscreen_ad.loadAd();
 
         backButton = (ImageButton)findViewById(R.id.backButton);
@@ -33,9 +33,10 @@ public class guide_3 extends Activity {
 
             @Override
             public void onClick(View v) {
-                // This starts a new MainActivity instead of finishing, so this guide stays on the
-                // back stack.
+                // This returns to the MainActivity below and closes this guide, rather than
+                // stacking a new MainActivity.
                 Intent intent = new Intent(guide_3.this, MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
 
                 // The ad is shown after the navigation request.

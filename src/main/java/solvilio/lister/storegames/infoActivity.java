@@ -24,7 +24,7 @@ public class infoActivity extends Activity {
         setContentView(R.layout.how_start);
 
         // The ad is created and loaded in onCreate so it can be ready before back is pressed.
-        final FullScreenVideo fullscreen_ad = new FullScreenVideo(this, "YOUR_APPNEXT_PLACEMENT_ID");
+        final FullScreenVideo fullscreen_ad = new FullScreenVideo(this, getString(R.string.app_nex_id));
         fullscreen_ad.loadAd();
 
         backButton = (ImageButton)findViewById(R.id.backButton);
@@ -33,9 +33,10 @@ public class infoActivity extends Activity {
 
             @Override
             public void onClick(View v) {
-                // This starts a new MainActivity instead of finishing, so the help screen stays on
-                // the back stack.
+                // This returns to the MainActivity below and closes the help screen, rather than
+                // stacking a new MainActivity.
                 Intent intent = new Intent(infoActivity.this, MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
 
                 // The ad is shown after the navigation request.

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -19,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: runs MainActivity in Robolectric, taps the views named in -Dtaps in turn, follows
  * each activity that a tap starts and prints each screen; "back" presses the system back key.
+ * A start with CLEAR_TOP and SINGLE_TOP returns to the open screen of that class, as Android does.
  * mvn -q test-compile exec:java -Dtaps="iconBut1 backButton howStartBtn"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +41,17 @@ public class Launcher {
     public void run() throws Exception {
         ShadowLog.stream = System.out;
         Activity screen = Robolectric.setupActivity(MainActivity.class);
+        List<Activity> screens = new ArrayList<>(List.of(screen));
         print(screen);
         for (String name : System.getProperty("taps", "").trim().split("\\s+")) {
             if (name.isEmpty()) continue;
             if (name.equals("back")) {
                 screen.onBackPressed();
                 System.out.println("system back: " + screen.getLocalClassName() + (screen.isFinishing() ? " closes" : " stays"));
+                if (screen.isFinishing() && screens.size() > 1) {
+                    screens.remove(screen);
+                    print(screen = screens.get(screens.size() - 1));
+                }
                 continue;
             }
             View view = screen.findViewById(screen.getResources().getIdentifier(name, "id", screen.getPackageName()));
@@ -52,7 +61,15 @@ public class Launcher {
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                screen = Robolectric.buildActivity(type, next).setup().get();
+                int top = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+                Activity open = null;
+                for (Activity s : screens) if (s.getClass() == type && (next.getFlags() & top) == top) open = s;
+                if (open == null) {
+                    screens.add(screen = Robolectric.buildActivity(type, next).setup().get());
+                } else {
+                    while (screens.get(screens.size() - 1) != open) screens.remove(screens.size() - 1).finish();
+                    screen = open;
+                }
                 print(screen);
             }
         }
