@@ -30,7 +30,7 @@ public class guide_1 extends Activity {
         fullscreen_ad.loadAd();
 
         // image on the back button
-        backButton = (ImageButton)findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setImageResource(R.drawable.button_back);
         // after press go back to MainActivity and show the ad
         backButton.setOnClickListener(new View.OnClickListener(){

@@ -28,7 +28,7 @@ public class guide_4 extends Activity {
         final FullScreenVideo fullscreen_ad = new FullScreenVideo(this, getString(R.string.app_nex_id));
         fullscreen_ad.loadAd();
 
-        backButton = (ImageButton)findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setImageResource(R.drawable.button_back);
         backButton.setOnClickListener(new View.OnClickListener(){
 
